@@ -1,0 +1,14 @@
+package seton.foster.weddinginvitationcardmaker.model;
+
+public class Seton_FrameModel {
+    public String FramePath;
+    public Boolean IsAvailable;
+
+    /**
+     * IsAvailable is a boxed Boolean and may hold null; unboxing null throws.
+     */
+    public Seton_FrameModel(String FramePath, Boolean IsAvailable) {
+        this.FramePath = FramePath;
+        this.IsAvailable = IsAvailable;
+    }
+}
