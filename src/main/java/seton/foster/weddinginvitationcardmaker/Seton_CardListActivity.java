@@ -1,6 +1,7 @@
 package seton.foster.weddinginvitationcardmaker;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.GridView;
 
@@ -35,5 +36,6 @@ public class Seton_CardListActivity extends Activity {
      * Called by the adapter when the card at this grid position is tapped.
      */
     public void itemClickOnGrid(int position) {
+        startActivity(new Intent(this, Seton_CardEditorActivity.class).putExtra("position", position));
     }
 }
