@@ -3,12 +3,14 @@ package seton.foster.weddinginvitationcardmaker;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,15 +31,18 @@ import seton.foster.weddinginvitationcardmaker.model.Seton_DateModel;
 import seton.foster.weddinginvitationcardmaker.model.Seton_NameModelB;
 import seton.foster.weddinginvitationcardmaker.model.Seton_NameModelG;
 import seton.foster.weddinginvitationcardmaker.model.Seton_TimeModel;
+import seton.foster.weddinginvitationcardmaker.textsticker.Seton_ClipArt;
 
 /**
  * Shows the card picked at the extra "position" with its five texts, each placed, coloured, sized
  * and set in the font that the card's entry in the dimention tables gives. The texts are typed in
- * the fields below the card.
+ * the fields below the card. An invitation text and stickers are picked in their own screens.
  */
 public class Seton_CardEditorActivity extends Activity {
+    static final int PICK_TEXT = 1, PICK_STICKER = 2;
     RelativeLayout card;
     ArrayList<TextView> texts = new ArrayList<>();
+    Seton_AddModel add;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +68,7 @@ public class Seton_CardEditorActivity extends Activity {
         Seton_NameModelG groom = Seton_GNameDimensions.nameModels.get(position);
         Seton_DateModel date = Seton_DateDimensions.dateModels.get(position);
         Seton_TimeModel time = Seton_TimeDimensions.timeModels.get(position);
-        Seton_AddModel add = Seton_AddDimensions.addModels.get(position);
+        add = Seton_AddDimensions.addModels.get(position);
         typeInto(R.id.brideName, addText(bride.name_x, bride.name_y, bride.color, bride.font, bride.size));
         typeInto(R.id.groomName, addText(groom.name_x, groom.name_y, groom.color, groom.font, groom.size));
         typeInto(R.id.date, addText(date.date_x, date.date_y, date.color, date.font, date.size));
@@ -76,6 +81,48 @@ public class Seton_CardEditorActivity extends Activity {
                 showFonts();
             }
         });
+        findViewById(R.id.textButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(Seton_CardEditorActivity.this, Seton_QoutesActivity.class), PICK_TEXT);
+            }
+        });
+        findViewById(R.id.stickerButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(Seton_CardEditorActivity.this, Seton_Sticker_Activity.class), PICK_STICKER);
+            }
+        });
+        // A tap on the card outside the stickers hides their handles.
+        card.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                for (int i = 0; i < card.getChildCount(); i++) {
+                    if (card.getChildAt(i) instanceof Seton_ClipArt) {
+                        ((Seton_ClipArt) card.getChildAt(i)).disableAll();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == PICK_TEXT) {
+            // Centred below the address, smaller, in the card's colour and font.
+            TextView text = addText(0, add.add_y + 60, add.color, add.font, 12);
+            text.setGravity(Gravity.CENTER);
+            text.setText(data.getStringExtra("Text"));
+        } else if (requestCode == PICK_STICKER) {
+            // The picker hands the image back in bmp1, not through the intent.
+            Seton_ClipArt sticker = new Seton_ClipArt(this, null, null);
+            card.addView(sticker);
+            sticker.setImage(Seton_Sticker_Activity.bmp1);
+        }
     }
 
     private TextView addText(float x, float y, String color, String font, int size) {

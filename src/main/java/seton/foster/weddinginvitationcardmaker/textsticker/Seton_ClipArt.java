@@ -70,7 +70,8 @@ public class Seton_ClipArt extends RelativeLayout {
         layGroup.setLayoutParams(new LayoutParams(size[0] / 2, size[0] / 2));
         image = (ImageView) findViewById(R.id.stikerimage);
         // The tag holds the tint color and must always be an Integer, because setImage unboxes it.
-        image.setTag(0);
+        // White multiplies every channel by one, so the image keeps its own colours.
+        image.setTag(0xFFFFFFFF);
         btndel = (Button) findViewById(R.id.close);
         btnrot = (Button) findViewById(R.id.rotate);
         btnscl = (Button) findViewById(R.id.zoom);
