@@ -49,7 +49,7 @@ public class Seton_CardEditorActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.seton_card_editor);
         int position = getIntent().getIntExtra("position", 0);
-        card = (RelativeLayout) findViewById(R.id.card);
+        card = findViewById(R.id.card);
         try {
             // The same image as the card's cell in the launcher's grid, at its own pixel size,
             // which the tables' places are measured in.

@@ -28,7 +28,7 @@ public class Seton_CardListActivity extends Activity {
         for (int i = 1; i <= 15; i++) {
             cards.add(new Seton_FrameModel("assets://cards/" + i + ".png", true));
         }
-        GridView grid = (GridView) findViewById(R.id.cardGrid);
+        GridView grid = findViewById(R.id.cardGrid);
         grid.setAdapter(new Seton_HNYImageAdapter(this, cards, ImageLoader.getInstance()));
     }
 

@@ -89,12 +89,12 @@ protected void onCreate(Bundle savedInstanceState) {
 			// visit to become ready before onBackPressed checks isLoaded().
 			entryInterstitialAd.loadAd(adRequest);
 			// ===============For Banner==========================================
-			AdView banAdView = (AdView) findViewById(R.id.adView);
+			AdView banAdView = findViewById(R.id.adView);
 			AdRequest adRequest1 = new AdRequest.Builder().build();
 			banAdView.loadAd(adRequest1);
-	back=(ImageButton)findViewById(R.id.back);
+	back=findViewById(R.id.back);
 	// listView is a field declared after onCreate. Java allows that order.
-	listView = (ListView)findViewById(R.id.quotesList);
+	listView = findViewById(R.id.quotesList);
 	// simple_list_item_1 holds one TextView with id text1, so each string fills a whole row.
 	ArrayAdapter<String> adapter =  new ArrayAdapter<String>(
             this, 

@@ -72,7 +72,7 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 				.build();
 		entryInterstitialAd.loadAd(adRequest);
 		// ===============For Banner==========================================
-		AdView banAdView = (AdView) findViewById(R.id.adView);
+		AdView banAdView = findViewById(R.id.adView);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		banAdView.loadAd(adRequest1);
 
@@ -86,7 +86,7 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 		} catch (IOException e1) {
 		}
 
-		back = (ImageView) findViewById(R.id.btnBack);
+		back = findViewById(R.id.btnBack);
 
 		list1.clear();
 		for (int i = 0; i < folders.length; i++) {
@@ -114,7 +114,7 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 		initImageLoader();
 		imageLoader = ImageLoader.getInstance();
 
-		gv = (GridView) findViewById(R.id.gridView1);
+		gv = findViewById(R.id.gridView1);
 		adapter = new FlowerCrownAdapter(this);
 		gv.setAdapter(adapter);
 		gv.setOnItemClickListener(this);
@@ -210,7 +210,7 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 			activity = a;
 			inflater = LayoutInflater.from(activity);
 
-			inflater = (LayoutInflater) activity
+			inflater = activity
 					.getLayoutInflater();
 			DisplayMetrics displayMetrics = activity.getResources()
 					.getDisplayMetrics();
@@ -248,10 +248,10 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 						R.layout.seton_grid_single, null);
 				convertView.setLayoutParams(new AbsListView.LayoutParams(width,
 						width));
-				holder.ll_border = (LinearLayout) convertView
+				holder.ll_border = convertView
 						.findViewById(R.id.ll_border);
 
-				holder.iv = (ImageView) convertView
+				holder.iv = convertView
 						.findViewById(R.id.ivpip_tiny);
 
 				holder.iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

@@ -45,7 +45,7 @@ public class Seton_CardEditorActivityTest {
     /** Taps card n in the launcher's grid and opens what that starts. */
     static Seton_CardEditorActivity openCard(int n) {
         Seton_CardListActivity list = Robolectric.buildActivity(Seton_CardListActivity.class).setup().get();
-        GridView grid = (GridView) list.findViewById(R.id.cardGrid);
+        GridView grid = list.findViewById(R.id.cardGrid);
         grid.getAdapter().getView(n - 1, null, grid).performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(Seton_CardEditorActivity.class.getName(), started.getComponent().getClassName());
@@ -55,7 +55,7 @@ public class Seton_CardEditorActivityTest {
     @Test
     public void tappedCardShowsItsTextsWhereItsTablesPutThem() throws Exception {
         Seton_CardEditorActivity editor = openCard(12);
-        RelativeLayout card = (RelativeLayout) editor.findViewById(R.id.card);
+        RelativeLayout card = editor.findViewById(R.id.card);
         Bitmap shown = ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.cardImage)).getDrawable()).getBitmap();
         assertEquals(BitmapFactory.decodeStream(editor.getAssets().open("cards/12.png")).getPixel(5, 5), shown.getPixel(5, 5));
         assertEquals(6, card.getChildCount());
@@ -95,7 +95,7 @@ public class Seton_CardEditorActivityTest {
     @Test
     public void chosenFontGoesOnTheCardsTexts() throws Exception {
         Seton_CardEditorActivity editor = openCard(3);
-        RelativeLayout card = (RelativeLayout) editor.findViewById(R.id.card);
+        RelativeLayout card = editor.findViewById(R.id.card);
         editor.findViewById(R.id.fontButton).performClick();
         AlertDialog fonts = ShadowAlertDialog.getLatestAlertDialog();
         String[] files = editor.getAssets().list("fonts");

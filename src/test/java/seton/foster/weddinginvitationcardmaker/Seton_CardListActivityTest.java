@@ -34,7 +34,7 @@ public class Seton_CardListActivityTest {
         assertEquals(Seton_CardListActivity.class.getName(), launch.getComponent().getClassName());
         Seton_CardListActivity activity = Robolectric.buildActivity(Seton_CardListActivity.class, launch).setup().get();
 
-        GridView grid = (GridView) activity.findViewById(R.id.cardGrid);
+        GridView grid = activity.findViewById(R.id.cardGrid);
         assertEquals(15, grid.getAdapter().getCount());
         for (int i = 0; i < 15; i++) {
             ImageView cell = (ImageView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.ivpip_tiny);

@@ -44,14 +44,14 @@ public class Seton_CardPickersTest {
     @Test
     public void pickedInvitationTextGoesOnTheCard() {
         Seton_CardEditorActivity editor = Seton_CardEditorActivityTest.openCard(3);
-        RelativeLayout card = (RelativeLayout) editor.findViewById(R.id.card);
+        RelativeLayout card = editor.findViewById(R.id.card);
         editor.findViewById(R.id.textButton).performClick();
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         assertEquals(6, card.getChildCount());
 
         Seton_QoutesActivity quotes = Robolectric.buildActivity(Seton_QoutesActivity.class, started.intent).setup().get();
-        ListView list = (ListView) quotes.findViewById(R.id.quotesList);
+        ListView list = quotes.findViewById(R.id.quotesList);
         list.performItemClick(null, 7, 7);
         shadowOf(editor).receiveResult(started.intent, shadowOf(quotes).getResultCode(), shadowOf(quotes).getResultIntent());
 
@@ -68,14 +68,14 @@ public class Seton_CardPickersTest {
         ((GridView) stickers.findViewById(R.id.gridView1)).performItemClick(null, 0, 0);
         shadowOf(editor).receiveResult(started.intent, shadowOf(stickers).getResultCode(), shadowOf(stickers).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        RelativeLayout card = (RelativeLayout) editor.findViewById(R.id.card);
+        RelativeLayout card = editor.findViewById(R.id.card);
         return (Seton_ClipArt) card.getChildAt(card.getChildCount() - 1);
     }
 
     @Test
     public void pickedStickerShowsInItsOwnColoursAndCloses() throws Exception {
         Seton_CardEditorActivity editor = Seton_CardEditorActivityTest.openCard(3);
-        RelativeLayout card = (RelativeLayout) editor.findViewById(R.id.card);
+        RelativeLayout card = editor.findViewById(R.id.card);
         Seton_ClipArt sticker = pickSticker(editor);
 
         Bitmap asset = BitmapFactory.decodeStream(editor.getAssets().open("cap_stickers/" + editor.getAssets().list("cap_stickers")[0]));

@@ -19,7 +19,7 @@ public class Seton_QoutesActivityTest {
     @Test
     public void tappedRowIsReturnedAsText() {
         Seton_QoutesActivity activity = Robolectric.buildActivity(Seton_QoutesActivity.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.quotesList);
+        ListView list = activity.findViewById(R.id.quotesList);
         TextView row = (TextView) list.getAdapter().getView(3, null, list);
 
         list.performItemClick(row, 3, 3);

@@ -35,7 +35,7 @@ public class Seton_Sticker_ActivityTest {
     public void tappedBundledStickerIsHandedBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Seton_Sticker_Activity activity = Robolectric.buildActivity(Seton_Sticker_Activity.class).setup().get();
-        GridView grid = (GridView) activity.findViewById(R.id.gridView1);
+        GridView grid = activity.findViewById(R.id.gridView1);
         String[] bundled = app.getAssets().list("cap_stickers");
         assertEquals(bundled.length, grid.getAdapter().getCount());
 
@@ -57,7 +57,7 @@ public class Seton_Sticker_ActivityTest {
             Bitmap.createBitmap(41, 27, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Seton_Sticker_Activity activity = Robolectric.buildActivity(Seton_Sticker_Activity.class).setup().get();
-        GridView grid = (GridView) activity.findViewById(R.id.gridView1);
+        GridView grid = activity.findViewById(R.id.gridView1);
         int last = app.getAssets().list("cap_stickers").length;
         assertEquals(last + 1, grid.getAdapter().getCount());
         assertEquals("file://" + stored.getAbsolutePath(), ((Seton_FrameCrown) grid.getAdapter().getItem(last)).FramePath);

@@ -76,8 +76,8 @@ public class Seton_HNYImageAdapter extends BaseAdapter {
             // construction.
             convertView.setLayoutParams(new AbsListView.LayoutParams(width, height));
             holder = new ViewHolder();
-            holder.frm = (FrameLayout) convertView.findViewById(R.id.frm);
-            holder.icon = (ImageView) convertView.findViewById(R.id.ivpip_tiny);
+            holder.frm = convertView.findViewById(R.id.frm);
+            holder.icon = convertView.findViewById(R.id.ivpip_tiny);
             holder.icon.setAdjustViewBounds(true);
             holder.icon.setPadding(2, 2, 2, 2);
             holder.icon.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -56,7 +56,7 @@ public class Seton_ListDataBinder extends BaseAdapter {
         if (convertView == null) {
             vi = inflater.inflate(R.layout.seton_list_row, null);
             holder = new ViewHolder();
-            holder.tv = (TextView) vi.findViewById(R.id.tvCategory);
+            holder.tv = vi.findViewById(R.id.tvCategory);
             vi.setTag(holder);
         } else {
             holder = (ViewHolder) vi.getTag();

@@ -68,15 +68,15 @@ public class Seton_ClipArt extends RelativeLayout {
 
         // Starts as a square half of size[0] on a side, e.g. 1080 gives 540 x 540.
         layGroup.setLayoutParams(new LayoutParams(size[0] / 2, size[0] / 2));
-        image = (ImageView) findViewById(R.id.stikerimage);
+        image = findViewById(R.id.stikerimage);
         // The tag holds the tint color and must always be an Integer, because setImage unboxes it.
         // White multiplies every channel by one, so the image keeps its own colours.
         image.setTag(0xFFFFFFFF);
-        btndel = (Button) findViewById(R.id.close);
-        btnrot = (Button) findViewById(R.id.rotate);
-        btnscl = (Button) findViewById(R.id.zoom);
-        bntflp = (Button) findViewById(R.id.flip);
-        imgring = (Button) findViewById(R.id.outring);
+        btndel = findViewById(R.id.close);
+        btnrot = findViewById(R.id.rotate);
+        btnscl = findViewById(R.id.zoom);
+        bntflp = findViewById(R.id.flip);
+        imgring = findViewById(R.id.outring);
 
         ImageLoader.getInstance().displayImage(uri, image, options);
 
