@@ -152,8 +152,7 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 		ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(
 				this).defaultDisplayImageOptions(optsThumb)
 				.memoryCache(new WeakMemoryCache());
-		ImageLoaderConfiguration config = builder.build();
-		ImageLoader.getInstance().init(config);
+		ImageLoader.getInstance().init(builder.build());
 	}
 
 	public final int RESULT_FROM_ONLINE_CROWN = 101;
@@ -163,8 +162,6 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 			long id) {
 		Seton_FrameCrown item = list1.get(position);
 
-		File f = new File(item.FramePath);
-		String filename = f.getName();
 		pos = position;
 		adapter.notifyDataSetChanged();
 		// Every item built in onCreate has IsAvailable true, so each tap decodes and returns.

@@ -305,8 +305,6 @@ public class Seton_ClipArt extends RelativeLayout {
                     basey = y_cord;
                     basew = layGroup.getWidth();
                     baseh = layGroup.getHeight();
-                    int[] l = new int[2];
-                    layGroup.getLocationOnScreen(l);
                     margl = params.leftMargin;
                     margt = params.topMargin;
                     break;
