@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
@@ -71,7 +72,7 @@ public class Seton_ClipArt extends RelativeLayout {
         image = findViewById(R.id.stikerimage);
         // The tag holds the tint color and must always be an Integer, because setImage unboxes it.
         // White multiplies every channel by one, so the image keeps its own colours.
-        image.setTag(0xFFFFFFFF);
+        image.setTag(Color.WHITE);
         btndel = findViewById(R.id.close);
         btnrot = findViewById(R.id.rotate);
         btnscl = findViewById(R.id.zoom);
