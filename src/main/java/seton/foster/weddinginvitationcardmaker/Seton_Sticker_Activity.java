@@ -41,7 +41,7 @@ import seton.foster.weddinginvitationcardmaker.model.Seton_FrameCrown;
 public class Seton_Sticker_Activity extends Activity implements AdapterView.OnItemClickListener {
 	ImageView back, download_crown;
 	GridView gv;
-	FlowerCrownAdapter adapter;
+	StickerAdapter adapter;
 
 	int width;
 	ArrayList<Seton_FrameCrown> list1 = new ArrayList<Seton_FrameCrown>();
@@ -54,7 +54,7 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 	InterstitialAd entryInterstitialAd;
 	private ImageLoader imageLoader;
 	DisplayImageOptions optsThumb, optsFull;
-	DisplayMetrics om;
+	DisplayMetrics metrics;
 	String folderName ;
 	String[] folders, names;
 
@@ -77,10 +77,10 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 		banAdView.loadAd(adRequest1);
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		om = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(om);
-		w = om.widthPixels;
-		h = om.heightPixels;
+		metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		w = metrics.widthPixels;
+		h = metrics.heightPixels;
 		try {
 			folders = getAssets().list("cap_stickers");
 		} catch (IOException e1) {
@@ -115,7 +115,7 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 		imageLoader = ImageLoader.getInstance();
 
 		gv = findViewById(R.id.gridView1);
-		adapter = new FlowerCrownAdapter(this);
+		adapter = new StickerAdapter(this);
 		gv.setAdapter(adapter);
 		gv.setOnItemClickListener(this);
 		back.setOnClickListener(new View.OnClickListener() {
@@ -196,14 +196,14 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 
 	}
 
-	// Flowers Crown Adapter
-	private class FlowerCrownAdapter extends BaseAdapter {
+	// Sticker Adapter
+	private class StickerAdapter extends BaseAdapter {
 
 		public Activity activity;
 		int width;
 		private LayoutInflater inflater = null;
 
-		public FlowerCrownAdapter(Activity a) {
+		public StickerAdapter(Activity a) {
 			activity = a;
 			inflater = LayoutInflater.from(activity);
 

@@ -12,28 +12,28 @@ import android.widget.TextView;
 import seton.foster.weddinginvitationcardmaker.R;
 
 /**
- * Binds two parallel arrays: cname holds font file names under assets/fonts and count holds the
- * row text. The row count comes from cname, so count must be at least as long.
+ * Binds two parallel arrays: fontNames holds font file names under assets/fonts and rowTexts
+ * holds the row text. The row count comes from fontNames, so rowTexts must be at least as long.
  */
 @SuppressLint("InflateParams")
 public class Seton_ListDataBinder extends BaseAdapter {
     private Context mContext;
-    private String cn[];
-    private String cnam[];
+    private String rowTexts[];
+    private String fontNames[];
     LayoutInflater inflater;
     ViewHolder holder;
 
-    public Seton_ListDataBinder(Context c, String cname[], String count[]) {
+    public Seton_ListDataBinder(Context c, String fontNames[], String rowTexts[]) {
         inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        cnam = cname;
-        cn = count;
+        this.fontNames = fontNames;
+        this.rowTexts = rowTexts;
         mContext = c;
 
 
     }
 
     public int getCount() {
-        return cnam.length;
+        return fontNames.length;
     }
 
     /**
@@ -63,10 +63,10 @@ public class Seton_ListDataBinder extends BaseAdapter {
         }
         // A typeface is created from assets on every bind. A name with no matching file under
         // fonts/ throws here.
-        Typeface tf = Typeface.createFromAsset(mContext.getAssets(), "fonts/" + cnam[position]);
+        Typeface tf = Typeface.createFromAsset(mContext.getAssets(), "fonts/" + fontNames[position]);
         holder.tv.setTypeface(tf);
         // Concatenating with "" turns a null entry into the text "null" instead of failing.
-        holder.tv.setText("" + cn[position]);
+        holder.tv.setText("" + rowTexts[position]);
         return vi;
     }
 

@@ -28,7 +28,7 @@ import seton.foster.weddinginvitationcardmaker.R;
 public class Seton_ClipArt extends RelativeLayout {
 
     ImageView image;
-    Button btndel, btnrot, btnscl, bntflp, imgring;
+    Button btndel, btnrot, btnscl, btnflp, imgring;
     public LayoutInflater mInflater;
     float startDegree;
     int basew, baseh;
@@ -76,7 +76,7 @@ public class Seton_ClipArt extends RelativeLayout {
         btndel = findViewById(R.id.close);
         btnrot = findViewById(R.id.rotate);
         btnscl = findViewById(R.id.zoom);
-        bntflp = findViewById(R.id.flip);
+        btnflp = findViewById(R.id.flip);
         imgring = findViewById(R.id.outring);
 
         ImageLoader.getInstance().displayImage(uri, image, options);
@@ -85,7 +85,7 @@ public class Seton_ClipArt extends RelativeLayout {
         btnscl.setOnTouchListener(new ImageScale());
         btnrot.setOnTouchListener(new ImageRotate());
         btndel.setOnClickListener(new ImageDelete());
-        bntflp.setOnClickListener(new ImageFlip());
+        btnflp.setOnClickListener(new ImageFlip());
 
         // Runs before layout, so the image size is 0 and both margins come out as width / 2.
         // getParent() is still null here.
@@ -109,7 +109,7 @@ public class Seton_ClipArt extends RelativeLayout {
         btndel.setVisibility(RelativeLayout.INVISIBLE);
         btnrot.setVisibility(RelativeLayout.INVISIBLE);
         btnscl.setVisibility(RelativeLayout.INVISIBLE);
-        bntflp.setVisibility(RelativeLayout.INVISIBLE);
+        btnflp.setVisibility(RelativeLayout.INVISIBLE);
         imgring.setVisibility(RelativeLayout.INVISIBLE);
     }
 
@@ -222,7 +222,7 @@ public class Seton_ClipArt extends RelativeLayout {
                     btndel.setVisibility(RelativeLayout.VISIBLE);
                     btnrot.setVisibility(RelativeLayout.VISIBLE);
                     btnscl.setVisibility(RelativeLayout.VISIBLE);
-                    bntflp.setVisibility(RelativeLayout.VISIBLE);
+                    btnflp.setVisibility(RelativeLayout.VISIBLE);
                     imgring.setVisibility(RelativeLayout.VISIBLE);
                     // Stores the finger's offset from the current margins, so the sticker follows
                     // without jumping under the finger.
