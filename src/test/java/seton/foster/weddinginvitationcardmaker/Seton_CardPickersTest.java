@@ -83,6 +83,11 @@ public class Seton_CardPickersTest {
         sticker.draw(new Canvas(drawn));
         assertEquals(asset.getPixel(asset.getWidth() / 2, asset.getHeight() / 2), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
 
+        // With the shadow on, the sticker shows as its grey silhouette.
+        sticker.showShadow(true);
+        sticker.draw(new Canvas(drawn));
+        assertEquals(0xFF555555, drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
+
         sticker.findViewById(R.id.close).performClick();
         assertEquals(6, card.getChildCount());
     }
@@ -126,6 +131,12 @@ public class Seton_CardPickersTest {
         assertEquals(side + 40, params.width);
         touch(zoom, MotionEvent.ACTION_MOVE, 400, 200);
         assertEquals(side + 40, params.width);
+        // A drag of 30 right and 40 down on a quarter-turned sticker is 40 along its width and
+        // 30 against its height.
+        sticker.setRotation(90);
+        touch(zoom, MotionEvent.ACTION_DOWN, 200, 200);
+        touch(zoom, MotionEvent.ACTION_MOVE, 230, 240);
+        assertEquals(side - 60, params.height, 2);
 
         View flip = sticker.findViewById(R.id.flip);
         flip.performClick();

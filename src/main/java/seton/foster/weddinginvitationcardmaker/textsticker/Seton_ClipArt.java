@@ -130,7 +130,7 @@ public class Seton_ClipArt extends RelativeLayout {
             shadowBitmap = shadowImage(originalBitmap);
         }
         if (isShadow) {
-            image.setImageBitmap(originalBitmap);
+            image.setImageBitmap(shadowBitmap);
         } else {
             image.setImageBitmap(originalBitmap);
             image.setBackgroundResource(0);
@@ -322,8 +322,9 @@ public class Seton_ClipArt extends RelativeLayout {
                     // project the drag onto the sticker's rotated axes
                     int changesW = currx - basex;
                     int changesH = curry - basey;
-                    changesW = (int) (Math.sqrt(changesW * changesW + changesH * changesH) * Math.cos(Math.toRadians(angle - layGroup.getRotation())));
-                    changesH = (int) (Math.sqrt(changesW * changesW + changesH * changesH) * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
+                    double drag = Math.sqrt(changesW * changesW + changesH * changesH);
+                    changesW = (int) (drag * Math.cos(Math.toRadians(angle - layGroup.getRotation())));
+                    changesH = (int) (drag * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
                     // Size changes by twice the projected drag, while the margin moves back by one
                     // drag. This keeps the centre fixed: basew 400 and changesW 30 give width 460
                     // and leftMargin margl - 30.
