@@ -29,6 +29,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import seton.foster.weddinginvitationcardmaker.model.Seton_FrameCrown;
@@ -168,9 +169,8 @@ public class Seton_Sticker_Activity extends Activity implements AdapterView.OnIt
 		if (item.IsAvailable) {
 			// With 5 asset stickers, position 5 is past the end of folders and throws. The catch
 			// below then decodes the stored file.
-			try {
-				bmp1 = BitmapFactory.decodeStream(getAssets().open(
-						folders[position]));
+			try (InputStream in = getAssets().open(folders[position])) {
+				bmp1 = BitmapFactory.decodeStream(in);
 			} catch (Exception e) {
 				// not a bundled asset, load the local file instead
 				bmp1 = BitmapFactory.decodeFile(item.FramePath.replace(

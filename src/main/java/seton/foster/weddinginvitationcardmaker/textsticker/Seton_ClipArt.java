@@ -372,9 +372,9 @@ public class Seton_ClipArt extends RelativeLayout {
 
         @Override
         public void onClick(View v) {
-            counter++;
             if (freeze)
                 return;
+            counter++;
             layBg = (RelativeLayout) getParent();
             layBg.performClick();
 
